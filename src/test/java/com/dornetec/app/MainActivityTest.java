@@ -51,14 +51,14 @@ public class MainActivityTest {
     public void statusGridShowsEachFileWithPlayIconForVideosOnly() throws IOException {
         assertEquals(0, ((GridView) start().findViewById(R.id.status_grid)).getCount());
 
-        GridView grid = start("clip.mp4", "photo.jpg").findViewById(R.id.status_grid);
+        GridView grid = start("clip.mp4", "clip.MP4", "photo.jpg").findViewById(R.id.status_grid);
         Map<String, Integer> playIcons = new HashMap<>();
         for (int i = 0; i < grid.getCount(); i++) {
             View row = grid.getAdapter().getView(i, null, grid);
             playIcons.put(((TextView) row.findViewById(R.id.whatsapp_text)).getText().toString(),
                     row.findViewById(R.id.playbtn).getVisibility());
         }
-        assertEquals(Map.of("clip.mp4", View.VISIBLE, "photo.jpg", View.GONE), playIcons);
+        assertEquals(Map.of("clip.mp4", View.VISIBLE, "clip.MP4", View.VISIBLE, "photo.jpg", View.GONE), playIcons);
     }
 
     @Test

@@ -49,9 +49,9 @@ public class WhatsAppAdapter extends ArrayAdapter {
 
         ImageView imageresourcefile = listItemView.findViewById(R.id.whatsapp_picture);
 
-        // The check is case-sensitive, so a name ending ".MP4" is treated as an image. Both
+        // The check ignores case, so a name ending ".MP4" is a video too. Both
         // branches load the same 40% thumbnail and differ only in the play icon.
-        if ((currentFiles.getAbsolutePath().endsWith(".mp4"))) {
+        if ((currentFiles.getAbsolutePath().toLowerCase().endsWith(".mp4"))) {
             Glide.with(getContext()).load(currentFiles.getAbsolutePath()).thumbnail(0.4f).into(imageresourcefile);
             playBtn.setVisibility(View.VISIBLE);
         } else {
