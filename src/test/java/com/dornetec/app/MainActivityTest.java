@@ -79,6 +79,7 @@ public class MainActivityTest {
         grid.performItemClick(null, 0, 0);
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
+        grid.performItemClick(null, 0, 0);
         ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
         assertFalse(dialog.isShowing());
         String loaded = "Interstitial ad is loaded and ready to be displayed!";

@@ -29,14 +29,14 @@ public class AllInterstitialAds {
     }
 
     /**
-     * Shows the ad only once it is loaded, otherwise it returns silently. Before any load the ad
-     * is null, and the outer catch swallows the exception.
+     * Shows the ad only once it is loaded and no loading dialog is up, otherwise it returns
+     * silently. Before any load the ad is null, and the outer catch swallows the exception.
      */
     public static void ShowInterstitialAd(Context ctx) {
         mContext = ctx;
         try {
 
-            if (ANInterstitialAd.isAdLoaded()) {
+            if (ANInterstitialAd.isAdLoaded() && (pd == null || !pd.isShowing())) {
                 try {
                     // The dialog cannot be cancelled, so only the delayed runnable closes it, 3000
                     // ms later.
