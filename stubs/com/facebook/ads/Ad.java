@@ -4,8 +4,10 @@ package com.facebook.ads;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.os.Handler;
+import android.os.Looper;
 
-/** An ad that loads when the device has an active network connection. */
+/** An ad that loads later, when the device has an active network connection. */
 public class Ad {
     private final Context context;
     AdListener listener;
@@ -18,11 +20,13 @@ public class Ad {
     public void loadAd() {
         ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo network = manager.getActiveNetworkInfo();
-        loaded = network != null && network.isConnected();
-        if (loaded) {
-            listener.onAdLoaded(this);
-        } else {
-            listener.onError(this, new AdError("No network connection"));
-        }
+        new Handler(Looper.getMainLooper()).post(() -> {
+            loaded = network != null && network.isConnected();
+            if (loaded) {
+                listener.onAdLoaded(this);
+            } else {
+                listener.onError(this, new AdError("No network connection"));
+            }
+        });
     }
 }

@@ -10,6 +10,7 @@ public class NativeAdView {
 
     /** A plain view that shows a word marking it as an ad. */
     public static View render(Context context, NativeAd nativeAd, Type type) {
+        if (!nativeAd.loaded) throw new IllegalStateException("The ad is not loaded");
         TextView view = new TextView(context);
         view.setText("Ad");
         return view;

@@ -12,7 +12,10 @@ import android.os.Environment;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.GridView;
+import android.widget.ImageView;
 import android.widget.TextView;
+
+import com.dornetec.app.AdsClasses.NativeAdClass;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -64,8 +67,13 @@ public class MainActivityTest {
     @Test
     public void nativeAdReplacesPlaceholderOnlyWhenLoaded() throws IOException {
         MainActivity activity = start();
-        assertEquals(1, ((ViewGroup) activity.findViewById(R.id.native_ad_container)).getChildCount());
+        ViewGroup container = activity.findViewById(R.id.native_ad_container);
+        assertEquals(1, container.getChildCount());
         assertEquals(View.GONE, activity.findViewById(R.id.native_ad_placeholder).getVisibility());
+        NativeAdClass.FanNativeAd(activity, container, new ImageView(activity));
+        NativeAdClass.FanNativeAd(activity, container, new ImageView(activity));
+        ShadowLooper.idleMainLooper();
+        assertEquals(3, container.getChildCount());
 
         dropNetwork();
         activity = start();
@@ -83,7 +91,7 @@ public class MainActivityTest {
         ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
         assertFalse(dialog.isShowing());
         String loaded = "Interstitial ad is loaded and ready to be displayed!";
-        assertEquals(List.of(loaded, "Interstitial ad displayed.", loaded, "Interstitial ad dismissed."),
+        assertEquals(List.of(loaded, "Interstitial ad displayed.", "Interstitial ad dismissed.", loaded),
                 ShadowLog.getLogsForTag("------->").stream().map(l -> l.msg).collect(Collectors.toList()));
 
         dropNetwork();

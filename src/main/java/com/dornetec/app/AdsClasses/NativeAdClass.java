@@ -30,9 +30,7 @@ public class NativeAdClass {
             @Override
             public void onAdLoaded(Ad ad) {
                 Log.e("----------->S", "NativeAd ad  load: " );
-                // Renders the static field, not the callback's ad, so a later call changes what is
-                // rendered here.
-                View adView = NativeAdView.render(context, fNativeAd, NativeAdView.Type.HEIGHT_300);
+                View adView = NativeAdView.render(context, (NativeAd) ad, NativeAdView.Type.HEIGHT_300);
                 // Each successful load adds another view, because the container is not cleared
                 // here.
                 NativeBannerContainer.addView(adView);
