@@ -40,22 +40,22 @@ public class WhatsAppAdapter extends ArrayAdapter {
         if (listItemView == null) {
             listItemView = LayoutInflater.from(getContext()).inflate(R.layout.whatsapp_grid_item, parent, false);
         }
-        File currentFiles = filesList.get(position);
+        File currentFile = filesList.get(position);
 
-        TextView textView = (TextView) listItemView.findViewById(R.id.whatsapp_text);
-        textView.setText(currentFiles.getName());
+        TextView textView = listItemView.findViewById(R.id.whatsapp_text);
+        textView.setText(currentFile.getName());
 
-        ImageView playBtn = (ImageView) listItemView.findViewById(R.id.playbtn);
+        ImageView playBtn = listItemView.findViewById(R.id.playbtn);
 
-        ImageView imageresourcefile = listItemView.findViewById(R.id.whatsapp_picture);
+        ImageView picture = listItemView.findViewById(R.id.whatsapp_picture);
 
         // The check ignores case, so a name ending ".MP4" is a video too. Both
         // branches load the same 40% thumbnail and differ only in the play icon.
-        if ((currentFiles.getAbsolutePath().toLowerCase().endsWith(".mp4"))) {
-            Glide.with(getContext()).load(currentFiles.getAbsolutePath()).thumbnail(0.4f).into(imageresourcefile);
+        if (currentFile.getAbsolutePath().toLowerCase().endsWith(".mp4")) {
+            Glide.with(getContext()).load(currentFile.getAbsolutePath()).thumbnail(0.4f).into(picture);
             playBtn.setVisibility(View.VISIBLE);
         } else {
-            Glide.with(getContext()).load(currentFiles.getAbsolutePath()).thumbnail(0.4f).into(imageresourcefile);
+            Glide.with(getContext()).load(currentFile.getAbsolutePath()).thumbnail(0.4f).into(picture);
             // A recycled row may still show the play icon, so it is hidden again here.
             playBtn.setVisibility(View.GONE);
         }
